@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
                 // A weight of 3000 with 3 workers gives (3000 / 3) / 500 = 2.
                 daily = (Double.parseDouble(weightInput)/workers)/normWorkHours;
                 wheelCount = Double.parseDouble(weightInput)/averageValue;
-                // A distance of 100 and a weight of 3000 give (200 / 10 + 3000 / 10) * 29 = 9280.
+                // A distance of 100 and a weight of 3000 give (200 / 10 + 3000 / 500 * 50 / 10) * 29 = 1450.
                 fuelCost =  ((Double.parseDouble(distanceInput)*2)/10+(Double.parseDouble(weightInput)/500*50)/10)*fuelCostRate;
                 amortization = fuelCost*1.5;
                 livingCost = workers*(daily+1)*250;
