@@ -18,7 +18,7 @@ public class Start {
         view(activity, System.getProperty("check")).performClick();
         view(activity, System.getProperty("press")).performClick();
         for (String name : new String[] {"textView10", "textView9", "textView11"}) {
-            System.out.println(((TextView) view(activity, name)).getText());
+            System.out.println(view(activity, name).getText());
         }
     }
 
