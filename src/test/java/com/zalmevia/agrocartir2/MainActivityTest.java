@@ -1,7 +1,6 @@
 package com.zalmevia.agrocartir2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,8 +39,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyWeightThrowsAndShowsNothing() {
-        assertThrows(IllegalStateException.class, () -> press("", R.id.radioButton, R.id.button));
-        assertEquals("  ", shown());
+    public void emptyOrNonNumericWeightKeepsTheViews() {
+        press("3000", R.id.radioButton2, R.id.button);
+        press("", R.id.radioButton2, R.id.button);
+        press("x", R.id.radioButton2, R.id.button2);
+        assertEquals("159124 53 300", shown());
     }
 }
