@@ -26,11 +26,11 @@ public class MainActivity extends AppCompatActivity {
 
     }
     public void onClick(View view){
-        secondRadio = (RadioButton)findViewById(R.id.radioButton2);
-        firstRadio = (RadioButton)findViewById(R.id.radioButton);
-        totalText = (TextView)findViewById(R.id.textView10);
-        perUnitText = (TextView)findViewById(R.id.textView9);
-        wheelText = (TextView)findViewById(R.id.textView11);
+        secondRadio = findViewById(R.id.radioButton2);
+        firstRadio = findViewById(R.id.radioButton);
+        totalText = findViewById(R.id.textView10);
+        perUnitText = findViewById(R.id.textView9);
+        wheelText = findViewById(R.id.textView11);
         try {
             switch (view.getId()){
                 case R.id.button:
